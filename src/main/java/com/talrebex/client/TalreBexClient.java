@@ -51,7 +51,7 @@ public class TalreBexClient implements ClientModInitializer {
                 if (level.method_8608()) {
                     net.minecraft.class_310.method_1551().method_1507(new com.talrebex.client.gui.XMATMScreen());
                 }
-                return net.minecraft.class_1269.method_29236(level.method_8608());
+                return net.minecraft.class_1269.field_5811; // pass on, so the ATM block's own onUse still plays its click
             }
             return net.minecraft.class_1269.field_5811;
         });

@@ -40,7 +40,12 @@ public abstract class class_1309 extends class_1297 {
         }
     }
 
+    /** A stronger effect, or a longer one as strong, takes the place of the one in force. */
     public boolean method_6092(class_1293 effect) {
+        class_1293 current = effects.get(effect.type);
+        if (current != null && (current.amplifier > effect.amplifier || current.amplifier == effect.amplifier && current.duration >= effect.duration)) {
+            return false;
+        }
         effects.put(effect.type, effect);
         return true;
     }

@@ -7,11 +7,23 @@ import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Comparator;
 
 /** Starts the game as the README does, in its own process and game folder, and plays a player's lines. */
 final class Console {
     static String play(String... lines) throws Exception {
-        return play(Files.createTempDirectory("talrebex"), lines);
+        Path gameDir = Files.createTempDirectory("talrebex");
+        try {
+            return play(gameDir, lines);
+        } finally {
+            delete(gameDir);
+        }
+    }
+
+    static void delete(Path gameDir) throws Exception {
+        try (var paths = Files.walk(gameDir)) {
+            paths.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+        }
     }
 
     static String play(Path gameDir, String... lines) throws Exception {

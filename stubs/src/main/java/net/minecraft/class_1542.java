@@ -10,10 +10,6 @@ public class class_1542 extends class_1297 {
         setPos(x, y, z);
     }
 
-    public class_1799 getStack() {
-        return stack;
-    }
-
     @Override
     public class_2561 method_5477() {
         return class_2561.method_43470(stack.toString());

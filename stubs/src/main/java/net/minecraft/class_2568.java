@@ -1,15 +1,8 @@
-// Stand-in for Minecraft's HoverEvent; field_24342 is SHOW_TEXT.
+// Stand-in for Minecraft's HoverEvent; field_24342 is SHOW_TEXT. Nothing hovers in this stand-in.
 package net.minecraft;
 
 public final class class_2568 {
-    private final Object contents;
-
     public <T> class_2568(class_5247<T> action, T contents) {
-        this.contents = contents;
-    }
-
-    public Object getContents() {
-        return contents;
     }
 
     public static final class class_5247<T> {

@@ -7,8 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import org.junit.jupiter.api.Test;
 
 class ToolsTest {
-    private static final String[] CUBE = {"/fill 2 64 2 4 66 4 stone", "/setblock 3 64 3 bedrock", "/setblock 4 66 4 dirt"};
-
     @Test
     void rainbowSwordHitKillsAtOnceForThePlayer() throws Exception {
         String out = Console.play("/give @s talrebex:rainbow_sword", "/summon talrebex:rainbow_golem 3 64 0", "attack 1", "look");
@@ -30,7 +28,8 @@ class ToolsTest {
 
     @Test
     void xmPickaxeBreaksThePickaxeMineableCubeAroundAtOnce() throws Exception {
-        String out = Console.play("/give @s talrebex:xm_pickaxe", CUBE[0], CUBE[1], CUBE[2], "mine 3 65 3", "look");
+        String out = Console.play("/give @s talrebex:xm_pickaxe", "/fill 2 64 2 4 66 4 stone", "/setblock 3 64 3 bedrock",
+                "/setblock 4 66 4 dirt", "mine 3 65 3", "look");
         assertShows(out, "Mined the Stone in 1 tick", "Blocks: Bedrock (light 0) x1 at [3 64 3]", "Blocks: Dirt (light 0) x1 at [4 66 4]");
         assertFalse(out.contains("Blocks: Stone"));
     }

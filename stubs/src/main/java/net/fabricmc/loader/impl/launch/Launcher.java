@@ -178,6 +178,10 @@ public final class Launcher {
         return class_2561.strip(entity.method_5477().getString());
     }
 
+    private static String name(class_2680 state) {
+        return class_2561.strip(class_2561.method_43471(state.getBlock().getTranslationKey()).getString());
+    }
+
     private static String name(class_1799 stack) {
         return class_2561.strip(stack.getItem().method_7864(stack).getString());
     }
@@ -253,7 +257,7 @@ public final class Launcher {
     /** Breaks a block with the held item, reckoning the ticks as the game does from hardness and mining speed. */
     private static void mine(class_2338 pos) {
         class_2680 state = server.method_8320(pos);
-        String block = class_2561.strip(class_2561.method_43471(state.getBlock().getTranslationKey()).getString());
+        String block = name(state);
         if (state.isAir()) {
             System.out.println("There is no block at " + pos);
             return;
@@ -362,8 +366,7 @@ public final class Launcher {
         Map<String, Set<class_2338>> blocks = new TreeMap<>();
         server.blocks.forEach((pos, state) -> {
             if (near(pos)) {
-                String name = class_2561.strip(class_2561.method_43471(state.getBlock().getTranslationKey()).getString());
-                blocks.computeIfAbsent(name + " (light " + state.getLuminance() + ")", key -> new TreeSet<>(Comparator.comparing(class_2338::y).thenComparing(class_2338::x).thenComparing(class_2338::z))).add(pos);
+                blocks.computeIfAbsent(name(state) + " (light " + state.getLuminance() + ")", key -> new TreeSet<>(Comparator.comparing(class_2338::y).thenComparing(class_2338::x).thenComparing(class_2338::z))).add(pos);
             }
         });
         blocks.forEach((name, places) -> System.out.println("Blocks: " + name + " x" + places.size() + " at " + places));

@@ -17,6 +17,9 @@ class BankTest {
                 "Account Holder: Player", "Current Balance: 65 Emeralds", "Inventory: 1: Emerald x35");
         assertShows(Files.readString(gameDir.resolve("config/xm_bank.json")), ": 65");
         assertShows(Console.play(gameDir, "/xm bank balance"), "Current Balance: 65 Emeralds");
+        Path bank = gameDir.resolve("config/xm_bank.json");
+        Files.writeString(bank, Files.readString(bank).replace("{", "{\n  \"damaged\": 5x,"));
+        assertShows(Console.play(gameDir, "/xm bank balance"), "Current Balance: 65 Emeralds");
         Console.delete(gameDir);
     }
 

@@ -153,9 +153,13 @@ public class BankManager {
             for (String e : entries) {
                 String[] parts = e.split(":");
                 if (parts.length == 2) {
-                    UUID id = UUID.fromString(parts[0].replace("\"", "").trim());
-                    int bal = Integer.parseInt(parts[1].trim());
-                    BALANCES.put(id, bal);
+                    try {
+                        UUID id = UUID.fromString(parts[0].replace("\"", "").trim());
+                        int bal = Integer.parseInt(parts[1].trim());
+                        BALANCES.put(id, bal);
+                    } catch (IllegalArgumentException ex) {
+                        ex.printStackTrace(); // a damaged entry is skipped, the others still load
+                    }
                 }
             }
         } catch (Exception e) {

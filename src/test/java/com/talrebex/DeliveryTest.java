@@ -26,9 +26,9 @@ class DeliveryTest {
 
     @Test
     void badOrdersAreRefused() throws Exception {
-        String out = Console.play("/xm order nosuchthing", "/xm order diamond 0", "/xm order diamond 1000", "look");
-        assertShows(out, "[XM Store] Item ya Block nahi mila: nosuchthing", "Example: cake, diamond, netherite_ingot",
-                "Integer must not be less than 1, found 0", "Integer must not be more than 999, found 1000");
+        String out = Console.play("/xm order nosuchthing", "/xm order a+b", "/xm order diamond 0", "/xm order diamond 1000", "look");
+        assertShows(out, "[XM Store] Item ya Block nahi mila: nosuchthing", "[XM Store] Item ya Block nahi mila: a+b",
+                "Example: cake, diamond, netherite_ingot", "Integer must not be less than 1, found 0", "Integer must not be more than 999, found 1000");
         assertFalse(out.contains("Delivery Boy (XM Express)"));
     }
 

@@ -181,8 +181,8 @@ public class DeliveryManager {
         }
 
         // 1. Lookup in this mod's namespace
-        net.minecraft.class_2960 id = net.minecraft.class_2960.method_60655("talrebex", query);
-        if (net.minecraft.class_7923.field_41178.method_10250(id)) {
+        net.minecraft.class_2960 id = net.minecraft.class_2960.method_12829("talrebex:" + query);
+        if (id != null && net.minecraft.class_7923.field_41178.method_10250(id)) {
             return net.minecraft.class_7923.field_41178.method_10223(id);
         }
 
@@ -193,8 +193,8 @@ public class DeliveryManager {
         }
 
         // 3. Vanilla lookup
-        net.minecraft.class_2960 vanillaId = net.minecraft.class_2960.method_60655("minecraft", query);
-        if (net.minecraft.class_7923.field_41178.method_10250(vanillaId)) {
+        net.minecraft.class_2960 vanillaId = net.minecraft.class_2960.method_12829("minecraft:" + query);
+        if (vanillaId != null && net.minecraft.class_7923.field_41178.method_10250(vanillaId)) {
             return net.minecraft.class_7923.field_41178.method_10223(vanillaId);
         }
 

@@ -27,6 +27,8 @@ public class class_2170 {
             if (e.getContext() != null) {
                 class_310.method_1551().showMessage(class_2561.method_43470("§7" + e.getContext()), false);
             }
+        } catch (RuntimeException e) {
+            class_310.method_1551().showMessage(class_2561.method_43470("§cAn unexpected error occurred trying to execute that command"), false);
         }
     }
 

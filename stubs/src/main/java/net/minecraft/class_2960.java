@@ -2,7 +2,11 @@
 package net.minecraft;
 
 public record class_2960(String namespace, String path) {
+    /** Throws, as the game does, when either part has a character ids may not hold. */
     public static class_2960 method_60655(String namespace, String path) {
+        if (!namespace.matches("[a-z0-9_.-]*") || !path.matches("[a-z0-9_./-]+")) {
+            throw new IllegalArgumentException("Non [a-z0-9/._-] character in location: " + namespace + ":" + path);
+        }
         return new class_2960(namespace, path);
     }
 

@@ -4,7 +4,7 @@ package net.minecraft;
 public record class_2960(String namespace, String path) {
     /** Throws, as the game does, when either part has a character ids may not hold. */
     public static class_2960 method_60655(String namespace, String path) {
-        if (!namespace.matches("[a-z0-9_.-]*") || !path.matches("[a-z0-9_./-]+")) {
+        if (!valid(namespace, path)) {
             throw new IllegalArgumentException("Non [a-z0-9/._-] character in location: " + namespace + ":" + path);
         }
         return new class_2960(namespace, path);
@@ -14,7 +14,11 @@ public record class_2960(String namespace, String path) {
     public static class_2960 method_12829(String id) {
         int colon = id.indexOf(':');
         class_2960 parsed = colon < 0 ? new class_2960("minecraft", id) : new class_2960(id.substring(0, colon), id.substring(colon + 1));
-        return parsed.namespace.matches("[a-z0-9_.-]*") && parsed.path.matches("[a-z0-9_./-]+") ? parsed : null;
+        return valid(parsed.namespace, parsed.path) ? parsed : null;
+    }
+
+    private static boolean valid(String namespace, String path) {
+        return namespace.matches("[a-z0-9_.-]*") && path.matches("[a-z0-9_./-]+");
     }
 
     @Override

@@ -36,7 +36,6 @@ public class XMPickaxeItem extends class_1810 {
         if (!level.method_8608() && miner instanceof class_1657 player && !isBreakingArea) {
             isBreakingArea = true;
             try {
-                player.method_5735();
                 // 遍历周围 3x3x3 的方块进行挖掘
                 for (int dx = -1; dx <= 1; dx++) {
                     for (int dy = -1; dy <= 1; dy++) {

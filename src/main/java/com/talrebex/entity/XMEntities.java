@@ -21,7 +21,7 @@ public class XMEntities {
     // 1. Rainbow Golem (Ultimate Summoning Egg Golem)
     public static final class_1299<RainbowGolemEntity> RAINBOW_GOLEM = class_2378.method_10230(
             class_7923.field_41177,
-            class_2960.method_60655("talrebex", "rainbow_golem"),
+            class_2960.method_60655(TalreBexMod.MOD_ID, "rainbow_golem"),
             FabricEntityTypeBuilder.create(class_1311.field_17715, RainbowGolemEntity::new)
                     .dimensions(class_4048.method_18385(1.4f, 2.7f))
                     .build()
@@ -30,7 +30,7 @@ public class XMEntities {
     // 2. Rainbow + X Villager (Exclusive Trader)
     public static final class_1299<RainbowVillagerEntity> RAINBOW_VILLAGER = class_2378.method_10230(
             class_7923.field_41177,
-            class_2960.method_60655("talrebex", "rainbow_villager"),
+            class_2960.method_60655(TalreBexMod.MOD_ID, "rainbow_villager"),
             FabricEntityTypeBuilder.create(class_1311.field_17715, RainbowVillagerEntity::new)
                     .dimensions(class_4048.method_18385(0.6f, 1.95f))
                     .build()

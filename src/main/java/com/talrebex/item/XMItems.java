@@ -69,7 +69,7 @@ public class XMItems {
     // Register the custom XM item group
     public static final class_1761 XM_TAB = class_2378.method_10230(
             class_7923.field_44687,
-            class_2960.method_60655("talrebex", "tab"),
+            class_2960.method_60655(TalreBexMod.MOD_ID, "tab"),
             FabricItemGroup.builder()
                     .method_47320(() -> new class_1799(XMItems.RAINBOW_SWORD))
                     .method_47321(class_2561.method_43471("itemGroup.talrebex.tab"))
@@ -96,7 +96,7 @@ public class XMItems {
     private static class_1792 registerItem(String name, class_1792 item) {
         // Each name becomes the id talrebex:name, so two items given the same name clash in the
         // item registry.
-        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("talrebex", name), item);
+        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(TalreBexMod.MOD_ID, name), item);
     }
 
     public static void initialize() {

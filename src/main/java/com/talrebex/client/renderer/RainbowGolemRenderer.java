@@ -1,5 +1,6 @@
 package com.talrebex.client.renderer;
 
+import com.talrebex.TalreBexMod;
 import com.talrebex.entity.RainbowGolemEntity;
 
 import net.fabricmc.api.EnvType;
@@ -12,7 +13,7 @@ import net.minecraft.class_927;
 
 @Environment(EnvType.CLIENT)
 public class RainbowGolemRenderer extends class_927<RainbowGolemEntity, class_574<RainbowGolemEntity>> {
-    private static final class_2960 TEXTURE = class_2960.method_60655("talrebex", "textures/entity/rainbow_golem.png");
+    private static final class_2960 TEXTURE = class_2960.method_60655(TalreBexMod.MOD_ID, "textures/entity/rainbow_golem.png");
 
     public RainbowGolemRenderer(class_5617.class_5618 context) {
         super(context, new class_574<>(context.method_32167(class_5602.field_27608)), 0.7F);

@@ -1,5 +1,6 @@
 package com.talrebex.client.renderer;
 
+import com.talrebex.TalreBexMod;
 import com.talrebex.entity.RainbowVillagerEntity;
 
 import net.fabricmc.api.EnvType;
@@ -12,7 +13,7 @@ import net.minecraft.class_927;
 
 @Environment(EnvType.CLIENT)
 public class RainbowVillagerRenderer extends class_927<RainbowVillagerEntity, class_620<RainbowVillagerEntity>> {
-    private static final class_2960 TEXTURE = class_2960.method_60655("talrebex", "textures/entity/rainbow_villager.png");
+    private static final class_2960 TEXTURE = class_2960.method_60655(TalreBexMod.MOD_ID, "textures/entity/rainbow_villager.png");
 
     public RainbowVillagerRenderer(class_5617.class_5618 context) {
         super(context, new class_620<>(context.method_32167(class_5602.field_27675)), 0.5F);
